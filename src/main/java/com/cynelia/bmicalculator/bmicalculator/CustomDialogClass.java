@@ -6,7 +6,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.view.Window;
-import android.widget.Button;
 
 /**
  * Asks whether to start a new test. Yes opens a fresh MainActivity and closes the report, No only
@@ -15,7 +14,6 @@ import android.widget.Button;
 public class CustomDialogClass extends Dialog implements View.OnClickListener {
 
     Activity c;
-    Button yes, no;
 
     public CustomDialogClass(Activity a) {
         super(a);
@@ -27,10 +25,8 @@ public class CustomDialogClass extends Dialog implements View.OnClickListener {
         super.onCreate(savedInstanceState);
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.custom_dialog);
-        yes = (Button) findViewById(R.id.btn_yes);
-        no = (Button) findViewById(R.id.btn_no);
-        yes.setOnClickListener(this);
-        no.setOnClickListener(this);
+        findViewById(R.id.btn_yes).setOnClickListener(this);
+        findViewById(R.id.btn_no).setOnClickListener(this);
     }
 
     @Override
