@@ -84,10 +84,17 @@ public class MainActivity extends AppCompatActivity {
                 }
                  else {
 
-                    int myweight = Integer.parseInt(weight.getText().toString());
-                    int myfoot = Integer.parseInt(foot.getText().toString());
-                    int myinch = Integer.parseInt(inch.getText().toString());
-                    int myage = Integer.parseInt(age.getText().toString());
+                    // Parsed trimmed, as checked above; a number that is no int gets a toast.
+                    int myweight, myfoot, myinch, myage;
+                    try {
+                        myweight = Integer.parseInt(weight.getText().toString().trim());
+                        myfoot = Integer.parseInt(foot.getText().toString().trim());
+                        myinch = Integer.parseInt(inch.getText().toString().trim());
+                        myage = Integer.parseInt(age.getText().toString().trim());
+                    } catch (NumberFormatException e) {
+                        Toast.makeText(MainActivity.this, "Please Enter Valid Numbers", Toast.LENGTH_SHORT).show();
+                        return;
+                    }
 
 
                      // The 1 to 330 range is checked on the number as typed, before any

@@ -51,7 +51,7 @@ public class MainActivityTest {
         for (Object[] c : cases) {
             female.setChecked((Boolean) c[0]);
             pounds.setChecked((Boolean) c[1]);
-            enter((String) c[2], "5", "7", "30");
+            enter((String) c[2], " 5", "7 ", "30");
 
             Intent report = shadowOf(activity).getNextStartedActivity();
             assertEquals(Report_Activity.class.getName(), report.getComponent().getClassName());
@@ -74,6 +74,7 @@ public class MainActivityTest {
                 {"70", "6", "5", "30", "Enter Maximum 6 ft and 4 icnhes"},
                 {"70", "5", "13", "30", "Enter Inches between 0 to 12"},
                 {"70", "5", "7", "0", "Enter Valid age"},
+                {"99999999999", "5", "7", "30", "Please Enter Valid Numbers"},
         };
         for (int i = 0; i < cases.length; i++) {
             String[] c = cases[i];
