@@ -49,22 +49,22 @@ public class MainActivity extends AppCompatActivity {
 
 
         //app bar
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
         //animation
         bounce = AnimationUtils.loadAnimation(getApplicationContext(),R.anim.bounce);
 
 
-        weight= (EditText)findViewById(R.id.txtweight);
-        foot= (EditText)findViewById(R.id.txtfoot);
-        inch= (EditText)findViewById(R.id.txtinch);
-        age= (EditText)findViewById(R.id.txtage);
+        weight= findViewById(R.id.txtweight);
+        foot= findViewById(R.id.txtfoot);
+        inch= findViewById(R.id.txtinch);
+        age= findViewById(R.id.txtage);
 
-        tbtn1 = (ToggleButton)findViewById(R.id.toggleButton1);
-        btnres = (Button)findViewById(R.id.bmi);
+        tbtn1 = findViewById(R.id.toggleButton1);
+        btnres = findViewById(R.id.bmi);
 
-        tbtn2 = (ToggleButton)findViewById(R.id.tButtonweight);
+        tbtn2 = findViewById(R.id.tButtonweight);
 
 
         // The checks below run in a fixed order, and only the first failing one shows a toast. The

@@ -32,7 +32,7 @@ public class Report_Activity extends AppCompatActivity {
 
 
         //app bar
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setTitle("Your Report");
         // The ad SDK is initialised here, before StartAppAd.onBackPressed can run in
@@ -41,7 +41,7 @@ public class Report_Activity extends AppCompatActivity {
 
 
         //for create new test
-        FloatingActionButton fab =(FloatingActionButton) findViewById(R.id.fab);
+        FloatingActionButton fab = findViewById(R.id.fab);
         fab.setOnClickListener(new View.OnClickListener(){
 
                                    @Override
@@ -55,7 +55,7 @@ public class Report_Activity extends AppCompatActivity {
         );
 
         //for back to entry screen
-        FloatingActionButton back =(FloatingActionButton) findViewById(R.id.fabback);
+        FloatingActionButton back = findViewById(R.id.fabback);
         back.setOnClickListener(new View.OnClickListener() {
                                     @Override
                                     public void onClick(View v) {
@@ -85,11 +85,11 @@ public class Report_Activity extends AppCompatActivity {
         );
 
 
-        etbmi = (TextView) findViewById(R.id.tvbmi);
-        etfat = (TextView) findViewById(R.id.tvfat);
-        etweight = (TextView) findViewById(R.id.tvweight);
-        circle = (TextView) findViewById(R.id.circleoutput);
-        etcoments = (TextView)findViewById(R.id.tvcoments);
+        etbmi = findViewById(R.id.tvbmi);
+        etfat = findViewById(R.id.tvfat);
+        etweight = findViewById(R.id.tvweight);
+        circle = findViewById(R.id.circleoutput);
+        etcoments = findViewById(R.id.tvcoments);
 
 
         Intent in = getIntent();

@@ -35,8 +35,8 @@ public class Splash_screen extends AppCompatActivity {
 
 
 
-        tvbmi =(TextView) findViewById(R.id.txtbmi);
-        logo=(ImageView) findViewById(R.id.mylogo);
+        tvbmi = findViewById(R.id.txtbmi);
+        logo= findViewById(R.id.mylogo);
 
         Typeface mytypeface = Typeface.createFromAsset(getAssets(),"fonts/ScriptMTBold.ttf");
         tvbmi.setTypeface(mytypeface);
