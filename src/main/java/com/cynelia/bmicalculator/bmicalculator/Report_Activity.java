@@ -97,25 +97,21 @@ public class Report_Activity extends AppCompatActivity {
         // float key reads as 0.
         Bundle b = in.getExtras();
 
-        Float bmi = b.getFloat("bmi");
-        Float fat1 = b.getFloat("fats");
         String weight = b.getString("weight");
         String coments = b.getString("coments");
 
-        float afterd = bmi;
         // Formats to one decimal place using the default locale, so 24.17 shows as "24.2". Some
         // locales use a comma as the decimal separator.
-        String bmi5 = String.format("%.01f", afterd);
-        float afterf = fat1;
-        String fats = String.format("%.01f" , afterf);
+        String bmi = String.format("%.01f", b.getFloat("bmi"));
+        String fats = String.format("%.01f", b.getFloat("fats"));
 
 
-        etbmi.setText("" +bmi5);
-        etfat.setText("" +fats);
+        etbmi.setText(bmi);
+        etfat.setText(fats);
         etweight.setText(weight);
         etcoments.setText(coments);
         // The circle shows the same rounded BMI as the text field.
-        circle.setText("" +bmi5);
+        circle.setText(bmi);
 
     }
 
