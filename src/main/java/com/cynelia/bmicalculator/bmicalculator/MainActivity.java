@@ -24,9 +24,9 @@ import android.widget.ToggleButton;
 public class MainActivity extends AppCompatActivity {
 
     EditText weight , foot , inch , age;
-    ToggleButton tbtn1;
+    ToggleButton tbtngender;
     Button btnres;
-    ToggleButton tbtn2;
+    ToggleButton tbtnweight;
 
 
 
@@ -61,10 +61,10 @@ public class MainActivity extends AppCompatActivity {
         inch= findViewById(R.id.txtinch);
         age= findViewById(R.id.txtage);
 
-        tbtn1 = findViewById(R.id.toggleButton1);
+        tbtngender = findViewById(R.id.toggleButton1);
         btnres = findViewById(R.id.bmi);
 
-        tbtn2 = findViewById(R.id.tButtonweight);
+        tbtnweight = findViewById(R.id.tButtonweight);
 
 
         // The checks below run in a fixed order, and only the first failing one shows a toast. The
@@ -145,14 +145,14 @@ public class MainActivity extends AppCompatActivity {
                                             else {
 
                                                 // The two toggles give four combinations and each
-                                                // has its own branch. tbtn1 chooses the sex term in
-                                                // the fat formula (unchecked 1, checked 0). tbtn2
+                                                // has its own branch. tbtngender chooses the sex term in
+                                                // the fat formula (unchecked 1, checked 0). tbtnweight
                                                 // chooses whether the weight is converted from
                                                 // pounds (checked) or used as kilograms (unchecked).
-                                                if (tbtn1.isChecked() == false && tbtn2.isChecked() == false) {
+                                                if (tbtngender.isChecked() == false && tbtnweight.isChecked() == false) {
 
-                                                    idealweight obj1 = new idealweight();
-                                                    myfinalweight = obj1.myidealweight(myfoot, myinch);
+                                                    idealweight ideal = new idealweight();
+                                                    myfinalweight = ideal.myidealweight(myfoot, myinch);
 
 
                                                     // Total inches times 0.0254 gives metres. For
@@ -166,8 +166,8 @@ public class MainActivity extends AppCompatActivity {
                                                     //5.4 is constant .. male is 1 and female is 0
                                                     myfat = (1.20f*mybmi)+(0.23f*myage)-(10.8f*1)-(5.4f);
 
-                                                    bmicoments obj40 = new bmicoments();
-                                                    coments = obj40.tellcoments(mybmi);
+                                                    bmicoments category = new bmicoments();
+                                                    coments = category.tellcoments(mybmi);
 
                                                     // Report_Activity reads these exact keys ("bmi",
                                                     // "fats", "weight", "coments"), so a key renamed
@@ -183,9 +183,9 @@ public class MainActivity extends AppCompatActivity {
                                                     startActivity(it);
                                                 } else {
 
-                                                    if (tbtn1.isChecked() == false && tbtn2.isChecked() == true) {
-                                                        idealweight obj1 = new idealweight();
-                                                        myfinalweight = obj1.myidealweight(myfoot, myinch);
+                                                    if (tbtngender.isChecked() == false && tbtnweight.isChecked() == true) {
+                                                        idealweight ideal = new idealweight();
+                                                        myfinalweight = ideal.myidealweight(myfoot, myinch);
 
 
                                                         // Pounds to kilograms. For example, 154 lb times
@@ -197,8 +197,8 @@ public class MainActivity extends AppCompatActivity {
                                                         //5.4 is constant .. male is 1 and female is 0
                                                         myfat = (1.20f*mybmi)+(0.23f*myage)-(10.8f*1)-(5.4f);
 
-                                                        bmicoments obj40 = new bmicoments();
-                                                        coments = obj40.tellcoments(mybmi);
+                                                        bmicoments category = new bmicoments();
+                                                        coments = category.tellcoments(mybmi);
 
                                                         Intent it = new Intent(MainActivity.this, Report_Activity.class);
                                                         Bundle b = new Bundle();
@@ -213,11 +213,11 @@ public class MainActivity extends AppCompatActivity {
 
                                                     } else {
 
-                                                        if (tbtn1.isChecked() == true && tbtn2.isChecked() == false) {
+                                                        if (tbtngender.isChecked() == true && tbtnweight.isChecked() == false) {
 
 
-                                                            idealweight obj2 = new idealweight();
-                                                            myfinalweight = obj2.myidealweight(myfoot, myinch);
+                                                            idealweight ideal = new idealweight();
+                                                            myfinalweight = ideal.myidealweight(myfoot, myinch);
 
 
                                                             float height = ((myfoot * 12) + myinch) * (float) 0.0254;
@@ -227,8 +227,8 @@ public class MainActivity extends AppCompatActivity {
                                                             myfat = (1.20f*mybmi)+(0.23f*myage)-(10.8f*0)-(5.4f);
 
 
-                                                            bmicoments obj40 = new bmicoments();
-                                                            coments = obj40.tellcoments(mybmi);
+                                                            bmicoments category = new bmicoments();
+                                                            coments = category.tellcoments(mybmi);
 
                                                             Intent it = new Intent(MainActivity.this, Report_Activity.class);
                                                             Bundle b = new Bundle();
@@ -243,9 +243,9 @@ public class MainActivity extends AppCompatActivity {
                                                         } else {
 
 
-                                                            if (tbtn1.isChecked() == true && tbtn2.isChecked() == true) {
-                                                                idealweight obj2 = new idealweight();
-                                                                myfinalweight = obj2.myidealweight(myfoot, myinch);
+                                                            if (tbtngender.isChecked() == true && tbtnweight.isChecked() == true) {
+                                                                idealweight ideal = new idealweight();
+                                                                myfinalweight = ideal.myidealweight(myfoot, myinch);
 
 
                                                                 //5.4 is constant .. male is 1 and female is 0
@@ -255,8 +255,8 @@ public class MainActivity extends AppCompatActivity {
                                                                 myfat = (1.20f*mybmi)+(0.23f*myage)-(10.8f*0)-(5.4f);
 
 
-                                                                bmicoments obj40 = new bmicoments();
-                                                                coments = obj40.tellcoments(mybmi);
+                                                                bmicoments category = new bmicoments();
+                                                                coments = category.tellcoments(mybmi);
 
                                                                 Intent it = new Intent(MainActivity.this, Report_Activity.class);
                                                                 Bundle b = new Bundle();
